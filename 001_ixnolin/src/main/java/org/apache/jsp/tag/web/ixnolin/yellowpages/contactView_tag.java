@@ -260,7 +260,7 @@ public final class contactView_tag
         out.print( WebEncodeHelper.javaStringToHtmlString(contact.getEmail()) );
         out.write('"');
         out.write('>');
-        out.print( WebEncodeHelper.javaStringToHtmlString(WebEncodeHelper.javaStringToHtmlString(contact.getEmail())) );
+        out.print( WebEncodeHelper.javaStringToHtmlString(contact.getEmail()) );
         out.write("\n        </a></div>\n    </div>\n    ");
       }
       out.write("\n    ");

@@ -1,0 +1,22 @@
+/*
+ * String helpers shared by the portal's Java code and, through the silverFunctions TLD, by its pages.
+ */
+package org.ixnolin.kernel.util;
+
+/**
+ * Static helpers on strings.
+ */
+public final class StringUtil {
+
+  private StringUtil() {
+  }
+
+  /**
+   * Is the given text holding something else than white spaces?
+   * @param text the text to check, may be null.
+   * @return true if the text is neither null nor blank.
+   */
+  public static boolean isDefined(final String text) {
+    return text != null && !text.isBlank();
+  }
+}
