@@ -9,25 +9,33 @@ import javax.servlet.jsp.jstl.core.Config;
 import javax.servlet.jsp.jstl.fmt.LocalizationContext;
 import javax.servlet.jsp.tagext.TagSupport;
 import org.apache.taglibs.standard.tag.common.fmt.BundleSupport;
+import org.ixnolin.kernel.bundle.IxnolinBundle;
 
 /**
- * Sets the JSTL localization context of the page from a bundle base name, in the locale that
- * fmt:setLocale set before.
+ * Sets the JSTL localization context of the page from a portal bundle, or from a bundle base name
+ * in the locale that fmt:setLocale set before.
  */
 public class SetBundleTag extends TagSupport {
 
   private static final long serialVersionUID = 1L;
 
   private String basename;
+  private IxnolinBundle bundle;
 
   public void setBasename(final String basename) {
     this.basename = basename;
   }
 
+  public void setBundle(final IxnolinBundle bundle) {
+    this.bundle = bundle;
+  }
+
   @Override
   public int doEndTag() throws JspException {
-    final LocalizationContext bundle = BundleSupport.getLocalizationContext(pageContext, basename);
-    Config.set(pageContext, Config.FMT_LOCALIZATION_CONTEXT, bundle, PageContext.PAGE_SCOPE);
+    final LocalizationContext context = bundle == null ?
+        BundleSupport.getLocalizationContext(pageContext, basename) :
+        new LocalizationContext(bundle.getResourceBundle(), bundle.getLocale());
+    Config.set(pageContext, Config.FMT_LOCALIZATION_CONTEXT, context, PageContext.PAGE_SCOPE);
     return EVAL_PAGE;
   }
 
@@ -35,5 +43,6 @@ public class SetBundleTag extends TagSupport {
   public void release() {
     super.release();
     basename = null;
+    bundle = null;
   }
 }
