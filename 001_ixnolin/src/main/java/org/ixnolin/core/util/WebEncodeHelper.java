@@ -45,4 +45,18 @@ public final class WebEncodeHelper {
     }
     return html.toString();
   }
+
+  /**
+   * Escapes a string so that it stands as the content of a JavaScript string literal, in single
+   * or double quotes.
+   * @param javaString the string to encode, may be null.
+   * @return the escaped string, empty for null.
+   */
+  public static String javaStringToJsString(final String javaString) {
+    if (javaString == null) {
+      return "";
+    }
+    return javaString.replace("\\", "\\\\").replace("\"", "\\\"").replace("'", "\\'")
+        .replace("\n", "\\n").replace("\r", "\\r");
+  }
 }

@@ -19,4 +19,14 @@ public final class StringUtil {
   public static boolean isDefined(final String text) {
     return text != null && !text.isBlank();
   }
+
+  /**
+   * Cuts a text down to a maximum length, marking the cut with "...".
+   * @param text the text, may be null.
+   * @param maxLength the length past which the text is cut.
+   * @return the text, cut if longer than maxLength; null for null.
+   */
+  public static String truncate(final String text, final int maxLength) {
+    return text == null || text.length() <= maxLength ? text : text.substring(0, maxLength) + "...";
+  }
 }

@@ -13,7 +13,8 @@ import org.ixnolin.kernel.bundle.IxnolinBundle;
 
 /**
  * Sets the JSTL localization context of the page from a portal bundle, or from a bundle base name
- * in the locale that fmt:setLocale set before.
+ * in the locale that fmt:setLocale set before. With var, the localization context is put in page
+ * scope under that name instead, for the bundle attribute of fmt:message.
  */
 public class SetBundleTag extends TagSupport {
 
@@ -21,6 +22,7 @@ public class SetBundleTag extends TagSupport {
 
   private String basename;
   private IxnolinBundle bundle;
+  private String var;
 
   public void setBasename(final String basename) {
     this.basename = basename;
@@ -30,12 +32,20 @@ public class SetBundleTag extends TagSupport {
     this.bundle = bundle;
   }
 
+  public void setVar(final String var) {
+    this.var = var;
+  }
+
   @Override
   public int doEndTag() throws JspException {
     final LocalizationContext context = bundle == null ?
         BundleSupport.getLocalizationContext(pageContext, basename) :
         new LocalizationContext(bundle.getResourceBundle(), bundle.getLocale());
-    Config.set(pageContext, Config.FMT_LOCALIZATION_CONTEXT, context, PageContext.PAGE_SCOPE);
+    if (var == null) {
+      Config.set(pageContext, Config.FMT_LOCALIZATION_CONTEXT, context, PageContext.PAGE_SCOPE);
+    } else {
+      pageContext.setAttribute(var, context);
+    }
     return EVAL_PAGE;
   }
 
@@ -44,5 +54,6 @@ public class SetBundleTag extends TagSupport {
     super.release();
     basename = null;
     bundle = null;
+    var = null;
   }
 }

@@ -64,11 +64,10 @@ public final class albumListHeader_tag
     java.util.ArrayList _jspx_nested = null;
     java.util.ArrayList _jspx_at_begin = null;
     java.util.ArrayList _jspx_at_end = null;
-    java.util.ArrayList _jspx_temporary = null;
     // The wrapper gives this tag its own page scope over the caller's context. With all variable
     // lists null, nothing set here is copied back to the caller. This must run before any
     // attribute setter, because they write into jspContext.
-    jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, _jspx_temporary);
+    jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
   }
 
   public javax.servlet.jsp.JspContext getJspContext() {
