@@ -27,7 +27,8 @@ import org.jboss.shrinkwrap.api.spec.WebArchive;
 public class BasicWarBuilder {
 
   private static final Map<String, String[]> ARTIFACT_PACKAGES = Map.of(
-      "org.ixnolin.core:ixnolin-core", new String[] {"org.ixnolin.core", "org.ixnolin.kernel"});
+      "org.ixnolin.core:ixnolin-core", new String[] {"org.ixnolin.core", "org.ixnolin.kernel"},
+      "org.ixnolin.core.services:ixnolin-core-pdc", new String[] {"org.ixnolin.core.pdc"});
 
   private static final String BEANS_XML = "<beans xmlns=\"https://jakarta.ee/xml/ns/jakartaee\" " +
       "version=\"4.0\" bean-discovery-mode=\"all\"/>";

@@ -7,21 +7,26 @@ import jakarta.persistence.Entity;
 import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
+import jakarta.persistence.Transient;
 import java.time.LocalDate;
+import org.ixnolin.core.contribution.model.ContributionIdentifier;
+import org.ixnolin.core.contribution.model.LocalizedContribution;
 import org.ixnolin.core.persistence.datasource.model.jpa.AbstractJpaEntity;
 
 /**
  * A reply to a question. It is public, private (seen by the asker only), or both; a reply is
- * private only unless told otherwise.
+ * private only unless told otherwise. Its rich text content is stored apart, as a contribution of
+ * its FAQ.
  */
 @Entity
 @Table(name = "QR_Reply")
-public class Reply extends AbstractJpaEntity {
+public class Reply extends AbstractJpaEntity implements LocalizedContribution {
 
   @ManyToOne(optional = false)
   @JoinColumn(name = "questionId")
   private Question question;
   private String title;
+  @Transient
   private String content;
   private String creatorId;
   private String creationDate;
@@ -89,5 +94,15 @@ public class Reply extends AbstractJpaEntity {
 
   public void setPrivateReply(final int privateReply) {
     this.privateReply = privateReply;
+  }
+
+  @Override
+  public ContributionIdentifier getIdentifier() {
+    return ContributionIdentifier.from(getInstanceId(), getId(), "Reply");
+  }
+
+  @Override
+  public String getLanguage() {
+    return null;
   }
 }

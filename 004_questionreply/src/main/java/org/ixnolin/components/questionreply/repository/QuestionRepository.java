@@ -38,11 +38,11 @@ public class QuestionRepository extends BasicJpaRepository<Question> {
     return find("q.id = :id", instanceId, Map.of("id", id), "q.id").stream().findFirst().orElse(null);
   }
 
-  public List<Question> getById(final Collection<Integer> ids, final String instanceId) {
+  public List<Question> getById(final Collection<? extends Number> ids, final String instanceId) {
     if (ids.isEmpty()) {
       return List.of();
     }
-    final List<Long> questionIds = ids.stream().map(Integer::longValue).collect(Collectors.toList());
+    final List<Long> questionIds = ids.stream().map(Number::longValue).collect(Collectors.toList());
     return find("q.id in :ids", instanceId, Map.of("ids", questionIds), "q.id");
   }
 

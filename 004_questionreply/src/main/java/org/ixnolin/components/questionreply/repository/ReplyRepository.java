@@ -35,13 +35,13 @@ public class ReplyRepository extends BasicJpaRepository<Reply> {
   /**
    * The replies of the given identifiers that answer the given question.
    */
-  public List<Reply> getById(final Collection<Integer> ids, final long questionId) {
+  public List<Reply> getById(final Collection<? extends Number> ids, final long questionId) {
     if (ids.isEmpty()) {
       return List.of();
     }
     return getEntityManager().createQuery("select r from Reply r where r.id in :ids and " +
             OF_QUESTION + " order by r.id", Reply.class)
-        .setParameter("ids", ids.stream().map(Integer::longValue).collect(Collectors.toList()))
+        .setParameter("ids", ids.stream().map(Number::longValue).collect(Collectors.toList()))
         .setParameter("questionId", questionId).getResultList();
   }
 

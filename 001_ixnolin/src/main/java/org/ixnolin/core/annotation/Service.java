@@ -1,0 +1,21 @@
+/*
+ * Marks the portal's services.
+ */
+package org.ixnolin.core.annotation;
+
+import jakarta.enterprise.inject.Stereotype;
+import jakarta.inject.Singleton;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * A service of the portal: a bean, one instance in the application.
+ */
+@Stereotype
+@Singleton
+@Target(ElementType.TYPE)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Service {
+}
