@@ -30,7 +30,7 @@ public abstract class AbstractJpaEntity {
 
   @Override
   public boolean equals(final Object other) {
-    return other != null && other.getClass() == getClass() && id != null &&
+    return this == other || other != null && other.getClass() == getClass() && id != null &&
         id.equals(((AbstractJpaEntity) other).id);
   }
 
