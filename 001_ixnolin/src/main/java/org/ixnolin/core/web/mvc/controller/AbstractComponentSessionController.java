@@ -3,6 +3,11 @@
  */
 package org.ixnolin.core.web.mvc.controller;
 
+import java.util.Comparator;
+import org.ixnolin.core.admin.service.OrganizationController;
+import org.ixnolin.core.admin.user.model.IxnolinRole;
+import org.ixnolin.core.util.ServiceProvider;
+
 /**
  * The controller of one component instance for one user during the user's session.
  */
@@ -28,5 +33,14 @@ public abstract class AbstractComponentSessionController {
    */
   public String getUserId() {
     return userId;
+  }
+
+  /**
+   * The role of the user in the component instance with the most rights, null if none.
+   */
+  public IxnolinRole getHighestIxnolinUserRole() {
+    return ServiceProvider.getService(OrganizationController.class)
+        .getUserRoles(getComponentId(), getUserId()).stream()
+        .min(Comparator.naturalOrder()).orElse(null);
   }
 }
