@@ -8,7 +8,8 @@
 <%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" session="false"
     import="java.time.LocalDateTime,java.time.ZoneId,java.util.ArrayList,java.util.Date,java.util.List,java.util.Map,
             org.ixnolin.components.gallery.constant.MediaResolution,org.ixnolin.components.gallery.constant.MediaType,
-            org.ixnolin.components.gallery.model.Media,org.ixnolin.components.gallery.model.MetaData,
+            org.ixnolin.components.gallery.model.InternalMedia,org.ixnolin.components.gallery.model.Media,
+            org.ixnolin.components.gallery.model.MetaData,org.ixnolin.components.gallery.model.Streaming,
             org.ixnolin.components.gallery.model.Photo,org.ixnolin.components.gallery.web.MediaSort,
             org.ixnolin.kernel.bundle.IxnolinBundle" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
@@ -45,7 +46,7 @@
         }
         mediaList.add(photo);
       } else {
-        mediaList.add(new Media(ids[i], type, title));
+        mediaList.add(type == MediaType.Streaming ? new Streaming(ids[i], title) : new InternalMedia(ids[i], type, title));
       }
     }
     pageContext.setAttribute("mediaList", mediaList);

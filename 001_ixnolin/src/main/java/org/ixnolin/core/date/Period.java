@@ -29,4 +29,28 @@ public class Period {
   public Date getEndDate() {
     return endDate;
   }
+
+  /**
+   * The beginning of the period, defined or not.
+   */
+  public Datable getBeginDatable() {
+    return new Datable(beginDate);
+  }
+
+  /**
+   * The end of the period, defined or not.
+   */
+  public Datable getEndDatable() {
+    return new Datable(endDate);
+  }
+
+  /**
+   * A bound of a period: a date, or nothing when the period is unbounded on that side.
+   */
+  public record Datable(Date date) {
+
+    public boolean isDefined() {
+      return date != null;
+    }
+  }
 }

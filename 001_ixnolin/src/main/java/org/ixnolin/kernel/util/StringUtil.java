@@ -3,6 +3,9 @@
  */
 package org.ixnolin.kernel.util;
 
+import java.util.List;
+import java.util.Locale;
+
 /**
  * Static helpers on strings.
  */
@@ -28,5 +31,13 @@ public final class StringUtil {
    */
   public static String truncate(final String text, final int maxLength) {
     return text == null || text.length() <= maxLength ? text : text.substring(0, maxLength) + "...";
+  }
+
+  /**
+   * Does the text say yes? "true", "yes", "y", "on" and "1" do, whatever their case.
+   * @param text the text, may be null.
+   */
+  public static boolean getBooleanValue(final String text) {
+    return text != null && List.of("true", "yes", "y", "on", "1").contains(text.toLowerCase(Locale.ROOT));
   }
 }

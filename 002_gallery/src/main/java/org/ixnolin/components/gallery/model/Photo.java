@@ -9,9 +9,10 @@ import java.util.Map;
 import org.ixnolin.components.gallery.constant.MediaType;
 
 /**
- * A photo: a media with the metadata read from its file, each one by its property name.
+ * A photo: a media stored in the gallery, with the metadata read from its file, each one by its
+ * property name.
  */
-public class Photo extends Media {
+public class Photo extends InternalMedia {
 
   private final Map<String, MetaData> metaData = new LinkedHashMap<>();
 

@@ -8,7 +8,7 @@ import java.io.IOException;
 import javax.servlet.jsp.JspWriter;
 
 /**
- * A form that draws itself into a page.
+ * A form that draws itself into a page, with the scripts that check its fields.
  */
 public interface Form {
 
@@ -19,4 +19,15 @@ public interface Form {
    * @throws IOException if the writing fails.
    */
   void display(JspWriter out, PagesContext context) throws IOException;
+
+  /**
+   * Writes the form's fields into the page, filled with the values of a record.
+   * @param data the record, may be null.
+   */
+  void display(JspWriter out, PagesContext context, DataRecord data) throws IOException;
+
+  /**
+   * Writes the scripts that check the form's fields.
+   */
+  void displayScripts(JspWriter out, PagesContext context) throws IOException;
 }
