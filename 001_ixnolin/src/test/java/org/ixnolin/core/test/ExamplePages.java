@@ -12,31 +12,29 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import org.apache.catalina.LifecycleException;
 import org.apache.catalina.startup.Tomcat;
+import org.junit.jupiter.api.extension.AfterAllCallback;
+import org.junit.jupiter.api.extension.BeforeAllCallback;
+import org.junit.jupiter.api.extension.ExtensionContext;
 
 /**
- * An embedded Tomcat serving src/main/webapp on a free port of 127.0.0.1.
+ * An embedded Tomcat serving src/main/webapp on a free port of 127.0.0.1, at the root context,
+ * started before the tests of a class and stopped after them (a JUnit 5 extension to register as
+ * a static field).
  */
-public final class ExamplePages implements AutoCloseable {
+public final class ExamplePages implements BeforeAllCallback, AfterAllCallback {
 
-  private final Tomcat tomcat = new Tomcat();
+  private Tomcat tomcat;
 
-  private ExamplePages() {
-  }
-
-  /**
-   * Starts Tomcat with the webapp deployed at the root context.
-   */
-  public static ExamplePages start() throws LifecycleException {
-    final ExamplePages pages = new ExamplePages();
-    pages.tomcat.setBaseDir(new File("target/tomcat").getAbsolutePath());
-    pages.tomcat.setHostname("127.0.0.1");
-    pages.tomcat.setPort(0);
-    pages.tomcat.getConnector().setProperty("address", "127.0.0.1");
-    pages.tomcat.addWebapp("", new File("src/main/webapp").getAbsolutePath());
-    pages.tomcat.start();
-    return pages;
+  @Override
+  public void beforeAll(final ExtensionContext context) throws Exception {
+    tomcat = new Tomcat();
+    tomcat.setBaseDir(new File("target/tomcat").getAbsolutePath());
+    tomcat.setHostname("127.0.0.1");
+    tomcat.setPort(0);
+    tomcat.getConnector().setProperty("address", "127.0.0.1");
+    tomcat.addWebapp("", new File("src/main/webapp").getAbsolutePath());
+    tomcat.start();
   }
 
   /**
@@ -55,7 +53,7 @@ public final class ExamplePages implements AutoCloseable {
   }
 
   @Override
-  public void close() throws LifecycleException {
+  public void afterAll(final ExtensionContext context) throws Exception {
     tomcat.stop();
     tomcat.destroy();
   }

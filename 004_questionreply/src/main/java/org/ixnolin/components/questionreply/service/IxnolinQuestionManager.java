@@ -121,19 +121,13 @@ public class IxnolinQuestionManager implements QuestionManager {
   @Override
   public void closeQuestions(final Collection<Long> ids, final String instanceId)
       throws QuestionReplyException {
-    for (final Question question : questionRepository.getById(ids, instanceId)) {
-      question.close();
-      questionRepository.save(question);
-    }
+    changeStatus(ids, instanceId, Question::close);
   }
 
   @Override
   public void openQuestions(final Collection<Long> ids, final String instanceId)
       throws QuestionReplyException {
-    for (final Question question : questionRepository.getById(ids, instanceId)) {
-      question.waitForAnswer();
-      questionRepository.save(question);
-    }
+    changeStatus(ids, instanceId, Question::waitForAnswer);
   }
 
   @Override
@@ -146,6 +140,14 @@ public class IxnolinQuestionManager implements QuestionManager {
   public void updateRepliesPublicStatus(final Collection<Long> replyIds, final Question question)
       throws QuestionReplyException {
     updateReplies(replyIds, question, r -> r.setPublicReply(0));
+  }
+
+  private void changeStatus(final Collection<Long> ids, final String instanceId,
+      final Consumer<Question> change) {
+    for (final Question question : questionRepository.getById(ids, instanceId)) {
+      change.accept(question);
+      questionRepository.save(question);
+    }
   }
 
   private void updateReplies(final Collection<Long> replyIds, final Question question,

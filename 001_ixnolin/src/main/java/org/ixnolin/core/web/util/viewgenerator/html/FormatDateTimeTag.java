@@ -3,7 +3,6 @@
  */
 package org.ixnolin.core.web.util.viewgenerator.html;
 
-import java.io.IOException;
 import java.util.Date;
 import java.util.Locale;
 import javax.servlet.jsp.JspException;
@@ -29,11 +28,7 @@ public class FormatDateTimeTag extends TagSupport {
     final Object locale = Config.find(pageContext, Config.FMT_LOCALE);
     final String language = (locale instanceof Locale ? (Locale) locale :
         pageContext.getRequest().getLocale()).getLanguage();
-    try {
-      pageContext.getOut().write(DateUtil.getOutputDateAndHour(value, language));
-    } catch (IOException e) {
-      throw new JspException(e);
-    }
+    HtmlWriting.write(pageContext, DateUtil.getOutputDateAndHour(value, language));
     return EVAL_PAGE;
   }
 

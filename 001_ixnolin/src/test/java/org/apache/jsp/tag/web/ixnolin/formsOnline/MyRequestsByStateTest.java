@@ -12,9 +12,8 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import org.ixnolin.core.test.ExamplePages;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 
 /**
  * The requests of a user in one state, through the example page.
@@ -23,17 +22,8 @@ class MyRequestsByStateTest {
 
   private static final String PAGE = "/formsOnline/myRequestsByState.jsp";
 
-  private static ExamplePages pages;
-
-  @BeforeAll
-  static void startTomcat() throws Exception {
-    pages = ExamplePages.start();
-  }
-
-  @AfterAll
-  static void stopTomcat() throws Exception {
-    pages.close();
-  }
+  @RegisterExtension
+  static final ExamplePages pages = new ExamplePages();
 
   @Test
   void twoRequestsAreListedWithLinkDateAndEscapedTitle() throws Exception {

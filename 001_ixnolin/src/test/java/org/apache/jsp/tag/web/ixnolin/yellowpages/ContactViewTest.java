@@ -10,26 +10,16 @@ import static org.hamcrest.Matchers.not;
 
 import java.net.http.HttpResponse;
 import org.ixnolin.core.test.ExamplePages;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 
 /**
  * The contact view control through the example page.
  */
 class ContactViewTest {
 
-  private static ExamplePages pages;
-
-  @BeforeAll
-  static void startTomcat() throws Exception {
-    pages = ExamplePages.start();
-  }
-
-  @AfterAll
-  static void stopTomcat() throws Exception {
-    pages.close();
-  }
+  @RegisterExtension
+  static final ExamplePages pages = new ExamplePages();
 
   @Test
   void aFullContactShowsEachRowEscapedOnce() throws Exception {

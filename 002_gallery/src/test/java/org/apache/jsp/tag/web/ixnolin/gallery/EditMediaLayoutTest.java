@@ -11,9 +11,8 @@ import static org.hamcrest.Matchers.not;
 
 import java.net.http.HttpResponse;
 import org.ixnolin.core.test.ExamplePages;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 
 /**
  * The media edit page, for a new media and for an existing one.
@@ -22,17 +21,8 @@ class EditMediaLayoutTest {
 
   private static final String PAGE = "/gallery/editMedia.jsp";
 
-  private static ExamplePages pages;
-
-  @BeforeAll
-  static void startTomcat() throws Exception {
-    pages = ExamplePages.start();
-  }
-
-  @AfterAll
-  static void stopTomcat() throws Exception {
-    pages.close();
-  }
+  @RegisterExtension
+  static final ExamplePages pages = new ExamplePages();
 
   @Test
   void aNewPhotoIsCreatedWithAnEmptyForm() throws Exception {

@@ -10,9 +10,9 @@ import static org.hamcrest.Matchers.not;
 
 import java.net.http.HttpResponse;
 import org.ixnolin.core.test.ExamplePages;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.RegisterExtension;
 
 /**
  * The album list header, display selector, media and metadata controls through the album page.
@@ -22,12 +22,13 @@ class AlbumListTest {
   private static final String PAGE = "/gallery/album.jsp";
   private static final String LONG_TITLE = "A walk along the river on a misty morning of November";
 
-  private static ExamplePages pages;
+  @RegisterExtension
+  static final ExamplePages pages = new ExamplePages();
+
   private static String album;
 
   @BeforeAll
-  static void startTomcat() throws Exception {
-    pages = ExamplePages.start();
+  static void renderTheAlbum() throws Exception {
     final HttpResponse<String> page = pages.get(PAGE, "language", "en", "resolution", "LARGE",
         "sort", "Title", "perPage", "2", "page", "1",
         "id", "11", "type", "Photo", "title", LONG_TITLE,
@@ -36,11 +37,6 @@ class AlbumListTest {
         "metadata", "Camera|X100 <V>", "dateMetadata", "Taken|2026-11-03T16:45");
     assertThat(page.statusCode(), is(200));
     album = page.body();
-  }
-
-  @AfterAll
-  static void stopTomcat() throws Exception {
-    pages.close();
   }
 
   @Test

@@ -3,10 +3,9 @@
  */
 package org.ixnolin.core.web.util.viewgenerator.html.list;
 
-import java.io.IOException;
 import javax.servlet.jsp.JspException;
-import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.tagext.BodyTagSupport;
+import org.ixnolin.core.web.util.viewgenerator.html.HtmlWriting;
 
 /**
  * Shows one page of the items of its {@link ListItemsTag}, numberLinesPerPage at a time, followed
@@ -79,12 +78,7 @@ public class ListPaneTag extends BodyTagSupport {
               .append(page).append("\">").append(page).append("</a>");
         }
       }
-      final JspWriter out = pageContext.getOut();
-      try {
-        out.write(nav.append("</div>").toString());
-      } catch (IOException e) {
-        throw new JspException(e);
-      }
+      HtmlWriting.write(pageContext, nav.append("</div>").toString());
     }
     return EVAL_PAGE;
   }

@@ -3,10 +3,10 @@
  */
 package org.ixnolin.core.web.util.viewgenerator.html.override;
 
-import java.io.IOException;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.BodyTagSupport;
 import org.ixnolin.core.util.WebEncodeHelper;
+import org.ixnolin.core.web.util.viewgenerator.html.HtmlWriting;
 
 /**
  * Writes a {@code <form>} with the given name, action and method, holding the tag's body.
@@ -33,7 +33,7 @@ public class FormTag extends BodyTagSupport {
 
   @Override
   public int doStartTag() throws JspException {
-    write("<form name=\"" + WebEncodeHelper.javaStringToHtmlString(name) + "\" action=\"" +
+    HtmlWriting.write(pageContext, "<form name=\"" + WebEncodeHelper.javaStringToHtmlString(name) + "\" action=\"" +
         WebEncodeHelper.javaStringToHtmlString(action) + "\" method=\"" +
         WebEncodeHelper.javaStringToHtmlString(method) + "\">");
     return EVAL_BODY_INCLUDE;
@@ -41,16 +41,8 @@ public class FormTag extends BodyTagSupport {
 
   @Override
   public int doEndTag() throws JspException {
-    write("</form>");
+    HtmlWriting.write(pageContext, "</form>");
     return EVAL_PAGE;
-  }
-
-  private void write(final String html) throws JspException {
-    try {
-      pageContext.getOut().write(html);
-    } catch (IOException e) {
-      throw new JspException(e);
-    }
   }
 
   @Override
