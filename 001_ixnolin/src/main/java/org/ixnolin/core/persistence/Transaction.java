@@ -33,14 +33,15 @@ public final class Transaction {
   public static <T> T performInOne(final Process<T> process) {
     UserTransaction transaction = null;
     try {
-      transaction = InitialContext.doLookup("java:comp/UserTransaction");
-      if (transaction.getStatus() != Status.STATUS_NO_TRANSACTION) {
-        transaction = null;
-        return process.execute();
+      final UserTransaction userTransaction = InitialContext.doLookup("java:comp/UserTransaction");
+      if (userTransaction.getStatus() == Status.STATUS_NO_TRANSACTION) {
+        transaction = userTransaction;
+        transaction.begin();
       }
-      transaction.begin();
       final T result = process.execute();
-      transaction.commit();
+      if (transaction != null) {
+        transaction.commit();
+      }
       return result;
     } catch (Exception e) {
       rollback(transaction);
@@ -48,6 +49,9 @@ public final class Transaction {
     }
   }
 
+  /**
+   * Rolls back the transaction this class started, if any and not ended yet.
+   */
   private static void rollback(final UserTransaction transaction) {
     try {
       if (transaction != null && transaction.getStatus() != Status.STATUS_NO_TRANSACTION) {
