@@ -10,7 +10,6 @@ import jakarta.ws.rs.core.Context;
 import jakarta.ws.rs.core.HttpHeaders;
 import jakarta.ws.rs.core.Response;
 import jakarta.ws.rs.core.UriInfo;
-import java.util.Comparator;
 import org.ixnolin.core.admin.service.OrganizationController;
 import org.ixnolin.core.admin.user.model.IxnolinRole;
 import org.ixnolin.core.admin.user.model.User;
@@ -61,8 +60,8 @@ public abstract class RESTWebService {
    * @throws WebApplicationException 403 if the user has none.
    */
   public IxnolinRole getUserProfile() {
-    return organizationController.getUserRoles(componentId, getIxnolinContext().getUser().getId())
-        .stream().min(Comparator.naturalOrder())
+    return organizationController.getUserHighestRole(componentId,
+            getIxnolinContext().getUser().getId())
         .orElseThrow(() -> new WebApplicationException(Response.Status.FORBIDDEN));
   }
 }

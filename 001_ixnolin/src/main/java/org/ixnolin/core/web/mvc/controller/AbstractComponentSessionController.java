@@ -3,7 +3,6 @@
  */
 package org.ixnolin.core.web.mvc.controller;
 
-import java.util.Comparator;
 import org.ixnolin.core.admin.service.OrganizationController;
 import org.ixnolin.core.admin.user.model.IxnolinRole;
 import org.ixnolin.core.util.ServiceProvider;
@@ -40,7 +39,6 @@ public abstract class AbstractComponentSessionController {
    */
   public IxnolinRole getHighestIxnolinUserRole() {
     return ServiceProvider.getService(OrganizationController.class)
-        .getUserRoles(getComponentId(), getUserId()).stream()
-        .min(Comparator.naturalOrder()).orElse(null);
+        .getUserHighestRole(getComponentId(), getUserId()).orElse(null);
   }
 }
