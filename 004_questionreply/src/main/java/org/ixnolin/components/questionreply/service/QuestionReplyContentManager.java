@@ -5,11 +5,11 @@ package org.ixnolin.components.questionreply.service;
 
 import jakarta.annotation.Resource;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import javax.sql.DataSource;
 import org.ixnolin.components.questionreply.model.Question;
 import org.ixnolin.core.annotation.Service;
+import org.ixnolin.core.persistence.jdbc.JdbcUpdate;
 
 /**
  * Keeps the register of the portal's contents (table SB_Content) up to date with the questions: a
@@ -23,34 +23,24 @@ public class QuestionReplyContentManager {
 
   protected void createSilverContent(final Connection con, final Question question)
       throws SQLException {
-    execute(con, "insert into SB_Content (visible, instanceId, contentId) values (?, ?, ?)",
-        question);
+    JdbcUpdate.execute(con, "insert into SB_Content (visible, instanceId, contentId) values " +
+        "(?, ?, ?)", visibilityOf(question), question.getInstanceId(), question.getId());
   }
 
   protected void updateSilverContentVisibility(final Question question) throws SQLException {
     try (Connection con = dataSource.getConnection()) {
-      execute(con, "update SB_Content set visible = ? where instanceId = ? and contentId = ?",
-          question);
+      JdbcUpdate.execute(con, "update SB_Content set visible = ? where instanceId = ? and " +
+          "contentId = ?", visibilityOf(question), question.getInstanceId(), question.getId());
     }
   }
 
   protected void deleteSilverContent(final Connection con, final Question question)
       throws SQLException {
-    try (PreparedStatement delete = con.prepareStatement(
-        "delete from SB_Content where instanceId = ? and contentId = ?")) {
-      delete.setString(1, question.getInstanceId());
-      delete.setString(2, question.getId());
-      delete.executeUpdate();
-    }
+    JdbcUpdate.execute(con, "delete from SB_Content where instanceId = ? and contentId = ?",
+        question.getInstanceId(), question.getId());
   }
 
-  private static void execute(final Connection con, final String sql, final Question question)
-      throws SQLException {
-    try (PreparedStatement statement = con.prepareStatement(sql)) {
-      statement.setInt(1, question.getPublicReplyNumber() > 0 ? 1 : 0);
-      statement.setString(2, question.getInstanceId());
-      statement.setString(3, question.getId());
-      statement.executeUpdate();
-    }
+  private static int visibilityOf(final Question question) {
+    return question.getPublicReplyNumber() > 0 ? 1 : 0;
   }
 }

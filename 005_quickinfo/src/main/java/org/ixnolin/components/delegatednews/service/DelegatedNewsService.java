@@ -4,10 +4,6 @@
 package org.ixnolin.components.delegatednews.service;
 
 import jakarta.annotation.Resource;
-import jakarta.persistence.PersistenceException;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.Date;
 import javax.sql.DataSource;
@@ -15,6 +11,7 @@ import org.ixnolin.core.annotation.Service;
 import org.ixnolin.core.contribution.model.Contribution;
 import org.ixnolin.core.contribution.model.ContributionIdentifier;
 import org.ixnolin.core.date.Period;
+import org.ixnolin.core.persistence.jdbc.JdbcUpdate;
 
 /**
  * Records the news submitted to the home page of the portal (table DN_DelegatedNews), within the
@@ -31,19 +28,10 @@ public class DelegatedNewsService {
    */
   public void submitNews(final Contribution news, final Period period, final String contributorId) {
     final ContributionIdentifier id = news.getIdentifier();
-    try (Connection con = dataSource.getConnection();
-         PreparedStatement insert = con.prepareStatement("insert into DN_DelegatedNews " +
-             "(instanceId, contributionId, contributorId, beginDate, endDate, status) values " +
-             "(?, ?, ?, ?, ?, 'ToValidate')")) {
-      insert.setString(1, id.getComponentInstanceId());
-      insert.setString(2, id.getLocalId());
-      insert.setString(3, contributorId);
-      insert.setTimestamp(4, timestamp(period.getBeginDate()));
-      insert.setTimestamp(5, timestamp(period.getEndDate()));
-      insert.executeUpdate();
-    } catch (SQLException e) {
-      throw new PersistenceException(e);
-    }
+    JdbcUpdate.execute(dataSource, "insert into DN_DelegatedNews (instanceId, contributionId, " +
+            "contributorId, beginDate, endDate, status) values (?, ?, ?, ?, ?, 'ToValidate')",
+        id.getComponentInstanceId(), id.getLocalId(), contributorId,
+        timestamp(period.getBeginDate()), timestamp(period.getEndDate()));
   }
 
   private static Timestamp timestamp(final Date date) {

@@ -4,15 +4,12 @@
 package org.ixnolin.core.silverstatistics.access.service;
 
 import jakarta.annotation.Resource;
-import jakarta.persistence.PersistenceException;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
 import java.sql.Timestamp;
 import javax.sql.DataSource;
 import org.ixnolin.core.annotation.Service;
 import org.ixnolin.core.contribution.model.Contribution;
 import org.ixnolin.core.contribution.model.ContributionIdentifier;
+import org.ixnolin.core.persistence.jdbc.JdbcUpdate;
 
 /**
  * Records the accesses of the users to the contributions (table SB_Statistic_Access).
@@ -28,18 +25,9 @@ public class StatisticService {
    */
   public void addStat(final String userId, final Contribution contribution) {
     final ContributionIdentifier id = contribution.getIdentifier();
-    try (Connection con = dataSource.getConnection();
-         PreparedStatement insert = con.prepareStatement("insert into SB_Statistic_Access " +
-             "(userId, instanceId, contributionId, contributionType, accessDate) values " +
-             "(?, ?, ?, ?, ?)")) {
-      insert.setString(1, userId);
-      insert.setString(2, id.getComponentInstanceId());
-      insert.setString(3, id.getLocalId());
-      insert.setString(4, id.getType());
-      insert.setTimestamp(5, new Timestamp(System.currentTimeMillis()));
-      insert.executeUpdate();
-    } catch (SQLException e) {
-      throw new PersistenceException(e);
-    }
+    JdbcUpdate.execute(dataSource, "insert into SB_Statistic_Access (userId, instanceId, " +
+            "contributionId, contributionType, accessDate) values (?, ?, ?, ?, ?)", userId,
+        id.getComponentInstanceId(), id.getLocalId(), id.getType(),
+        new Timestamp(System.currentTimeMillis()));
   }
 }
