@@ -62,7 +62,7 @@ public final class myRequestsByState_tag
 	 * Wrapper around the caller's context, created in setJspContext; attribute setters write into
 	 * it and every EL evaluation here reads through getJspContext, which returns it.
 	 */
-	private javax.servlet.jsp.JspContext _jspx_jspContext;
+	private javax.servlet.jsp.JspContext jspContext;
 
 	private java.io.Writer _jspx_sout;
 
@@ -70,23 +70,23 @@ public final class myRequestsByState_tag
 	 * Volatile and reassigned by _jspInit at the start of every doTag; _jsp_getExpressionFactory
 	 * returns it for the list items expression.
 	 */
-	private volatile javax.el.ExpressionFactory _jspx_expressionFactory;
+	private volatile javax.el.ExpressionFactory _el_expressionfactory;
 
 	/**
 	 * Also reassigned on every doTag; each nested tag is registered with it through newInstance
 	 * and handed back to it through releaseTag.
 	 */
-	private volatile org.apache.tomcat.InstanceManager _jspx_iManager;
+	private volatile org.apache.tomcat.InstanceManager _jsp_instancemanager;
 
 	/**
 	 * Backing field for the requests attribute; doTag copies it into page scope only when it is
 	 * non-null.
 	 */
-	private org.ixnolin.core.util.IxnolinList _jspx_fnvar_requests;
+	private org.ixnolin.core.util.IxnolinList requests;
 
-	private java.lang.String _jspx_fnvar_title;
+	private java.lang.String title;
 
-	private java.lang.String _jspx_fnvar_state;
+	private java.lang.String state;
 
 	@Override
 	public void setJspContext(javax.servlet.jsp.JspContext ctx) {
@@ -95,49 +95,49 @@ public final class myRequestsByState_tag
 		super.setJspContext(ctx);
 		// The wrapper gives this tag its own attribute scope, so the title, state and requests set
 		// below do not overwrite the caller's attributes of the same names.
-		this._jspx_jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, null, null, null, null);
+		this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, null, null, null, null);
 	}
 
 	public javax.servlet.jsp.JspContext getJspContext() {
-		return this._jspx_jspContext;
+		return this.jspContext;
 	}
 
 	public org.ixnolin.core.util.IxnolinList getRequests() {
-		return this._jspx_fnvar_requests;
+		return this.requests;
 	}
 
 	/**
 	 * Stores the value and also publishes it on the wrapper; calling this before setJspContext
 	 * throws NullPointerException because the wrapper is still null.
 	 */
-	public void setRequests(final org.ixnolin.core.util.IxnolinList _jspx_arg) {
-		this._jspx_fnvar_requests = _jspx_arg;
-		_jspx_jspContext.setAttribute("requests", _jspx_arg);
+	public void setRequests(final org.ixnolin.core.util.IxnolinList requests) {
+		this.requests = requests;
+		jspContext.setAttribute("requests", requests);
 	}
 
 	public java.lang.String getTitle() {
-		return this._jspx_fnvar_title;
+		return this.title;
 	}
 
 	/**
 	 * The title is written as the h3 text of the block.
 	 */
-	public void setTitle(final java.lang.String _jspx_arg) {
-		this._jspx_fnvar_title = _jspx_arg;
-		_jspx_jspContext.setAttribute("title", _jspx_arg);
+	public void setTitle(final java.lang.String title) {
+		this.title = title;
+		jspContext.setAttribute("title", title);
 	}
 
 	public java.lang.String getState() {
-		return this._jspx_fnvar_state;
+		return this.state;
 	}
 
 	/**
 	 * The state names the block twice: with state "open", the div id becomes my-formsOnline-open
 	 * and the list pane variable becomes openUserRequests.
 	 */
-	public void setState(final java.lang.String _jspx_arg) {
-		this._jspx_fnvar_state = _jspx_arg;
-		_jspx_jspContext.setAttribute("state", _jspx_arg);
+	public void setState(final java.lang.String state) {
+		this.state = state;
+		jspContext.setAttribute("state", state);
 	}
 
 	@Override
@@ -156,11 +156,11 @@ public final class myRequestsByState_tag
 	}
 
 	public javax.el.ExpressionFactory _jsp_getExpressionFactory() {
-		return _jspx_expressionFactory;
+		return _el_expressionfactory;
 	}
 
 	public org.apache.tomcat.InstanceManager _jsp_getInstanceManager() {
-		return _jspx_iManager;
+		return _jsp_instancemanager;
 	}
 
 	/**
@@ -168,8 +168,8 @@ public final class myRequestsByState_tag
 	 * on every invocation from the current servlet config.
 	 */
 	private void _jspInit(final javax.servlet.ServletConfig config) {
-		_jspx_expressionFactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
-		_jspx_iManager = org.apache.jasper.runtime.InstanceManagerFactory.getInstanceManager(config);
+		_el_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
+		_jsp_instancemanager = org.apache.jasper.runtime.InstanceManagerFactory.getInstanceManager(config);
 	}
 
 	public void _jspDestroy() {
@@ -182,7 +182,7 @@ public final class myRequestsByState_tag
 	@Override
 	public void doTag() throws javax.servlet.jsp.JspException, java.io.IOException {
 
-		final javax.servlet.jsp.PageContext _jspx_page_context = (javax.servlet.jsp.PageContext)_jspx_jspContext;
+		final javax.servlet.jsp.PageContext _jspx_page_context = (javax.servlet.jsp.PageContext)jspContext;
 		final javax.servlet.http.HttpServletRequest request = (javax.servlet.http.HttpServletRequest)_jspx_page_context.getRequest();
 		final javax.servlet.http.HttpServletResponse response = (javax.servlet.http.HttpServletResponse)_jspx_page_context.getResponse();
 		final javax.servlet.http.HttpSession session = _jspx_page_context.getSession();
@@ -195,7 +195,7 @@ public final class myRequestsByState_tag
 		_jspInit(config);
 		// Registers the wrapper in the EL context so nested expressions resolve this tag's
 		// attributes; the finally block puts the caller's context back.
-		_jspx_jspContext.getELContext().putContext(javax.servlet.jsp.JspContext.class, _jspx_jspContext);
+		jspContext.getELContext().putContext(javax.servlet.jsp.JspContext.class, jspContext);
 		// A null attribute leaves no page-scope entry; a null requests value then makes ${not
 		// empty requests} false and nothing after the bundle is written.
 		if (getRequests() != null) {
@@ -241,8 +241,8 @@ public final class myRequestsByState_tag
 		} finally {
 			// Runs even when rendering fails, so the caller's EL context never stays bound to this
 			// wrapper; syncEndTagFile then completes the wrapper's end-of-tag handling.
-			_jspx_jspContext.getELContext().putContext(javax.servlet.jsp.JspContext.class,super.getJspContext());
-			((org.apache.jasper.runtime.JspContextWrapper) this._jspx_jspContext).syncEndTagFile();
+			jspContext.getELContext().putContext(javax.servlet.jsp.JspContext.class,super.getJspContext());
+			((org.apache.jasper.runtime.JspContextWrapper) this.jspContext).syncEndTagFile();
 		}
 	}
 
@@ -261,7 +261,7 @@ public final class myRequestsByState_tag
 		try {
 			_jspx_th_fmt_005fsetLocale_005f0.setPageContext(_jspx_page_context);
 			_jspx_th_fmt_005fsetLocale_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-			_jspx_th_fmt_005fsetLocale_005f0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${requestScope.resources.language}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null));
+			_jspx_th_fmt_005fsetLocale_005f0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${requestScope.resources.language}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null));
 			_jspx_th_fmt_005fsetLocale_005f0.doStartTag();
 			// A SKIP_PAGE result becomes a SkipPageException, which doTag rethrows unchanged so
 			// the enclosing page also stops.

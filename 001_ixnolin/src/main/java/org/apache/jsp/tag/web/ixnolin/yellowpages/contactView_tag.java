@@ -85,12 +85,9 @@ public final class contactView_tag
   @java.lang.Override
   public void setJspContext(javax.servlet.jsp.JspContext ctx) {
     super.setJspContext(ctx);
-    java.util.ArrayList _jspx_nested = null;
-    java.util.ArrayList _jspx_at_begin = null;
-    java.util.ArrayList _jspx_at_end = null;
     // The variable lists are all null, so the wrapper has no declared variables to copy between
     // this tag's scope and the calling page's.
-    this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
+    this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, null, null, null, null);
   }
 
   /**
