@@ -80,13 +80,10 @@ public final class displayMediaInAlbumContent_tag extends SimpleTagSupport
 
     public void setJspContext(JspContext ctx) {
         super.setJspContext(ctx);
-        java.util.ArrayList<String> _jspx_nested = null;
-        java.util.ArrayList<String> _jspx_at_begin = null;
-        java.util.ArrayList<String> _jspx_at_end = null;
         // Every page-scope attribute this tag sets lives in this wrapper, not in the caller's
         // context. Each attribute setter writes into it, so this method must run before any of
         // them. A setter called first would fail on a null jspContext.
-        this.jspContext = new JspContextWrapper(this, ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
+        this.jspContext = new JspContextWrapper(this, ctx, null, null, null, null);
     }
 
     public JspContext getJspContext() {

@@ -84,69 +84,66 @@ public final class editMediaLayout_tag
 
   public void setJspContext(JspContext ctx) {
     super.setJspContext(ctx);
-    java.util.ArrayList _jspx_nested = null;
-    java.util.ArrayList _jspx_at_begin = null;
-    java.util.ArrayList _jspx_at_end = null;
     // Wraps the caller's context so the tag gets its own page scope. No variable names are listed
     // for synchronisation, so this tag exports no variables to the caller through the wrapper.
-    this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
+    this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, null, null, null, null);
   }
 
   public JspContext getJspContext() {
     return this.jspContext;
   }
 // attribute headerBloc
-  private JspFragment _jspx_headerBloc;
+  private JspFragment headerBloc;
 
 public JspFragment getHeaderBloc() {
-    return this._jspx_headerBloc;
+    return this.headerBloc;
   }
 
-  public void setHeaderBloc(JspFragment _jspx_headerBloc) {
-    this._jspx_headerBloc = _jspx_headerBloc;
+  public void setHeaderBloc(JspFragment headerBloc) {
+    this.headerBloc = headerBloc;
     // Each attribute setter also stores the value in the wrapper's page scope, so EL in the body
     // can read it by name. The setters therefore rely on setJspContext having been called first.
-    jspContext.setAttribute("headerBloc", _jspx_headerBloc);
+    jspContext.setAttribute("headerBloc", headerBloc);
   }
 
 // attribute mediaPreviewBloc
-  private JspFragment _jspx_mediaPreviewBloc;
+  private JspFragment mediaPreviewBloc;
 
 public JspFragment getMediaPreviewBloc() {
-    return this._jspx_mediaPreviewBloc;
+    return this.mediaPreviewBloc;
   }
 
-  public void setMediaPreviewBloc(JspFragment _jspx_mediaPreviewBloc) {
-    this._jspx_mediaPreviewBloc = _jspx_mediaPreviewBloc;
-    jspContext.setAttribute("mediaPreviewBloc", _jspx_mediaPreviewBloc);
+  public void setMediaPreviewBloc(JspFragment mediaPreviewBloc) {
+    this.mediaPreviewBloc = mediaPreviewBloc;
+    jspContext.setAttribute("mediaPreviewBloc", mediaPreviewBloc);
   }
 
 // attribute mediaType
-  private MediaType _jspx_mediaType;
+  private MediaType mediaType;
 
 public MediaType getMediaType() {
-    return this._jspx_mediaType;
+    return this.mediaType;
   }
 
-  public void setMediaType(MediaType _jspx_mediaType) {
-    this._jspx_mediaType = _jspx_mediaType;
-    jspContext.setAttribute("mediaType", _jspx_mediaType);
+  public void setMediaType(MediaType mediaType) {
+    this.mediaType = mediaType;
+    jspContext.setAttribute("mediaType", mediaType);
   }
 
 // attribute supportedMediaMimeTypes
-  private Set _jspx_supportedMediaMimeTypes;
+  private Set supportedMediaMimeTypes;
 
 public Set getSupportedMediaMimeTypes() {
-    return this._jspx_supportedMediaMimeTypes;
+    return this.supportedMediaMimeTypes;
   }
 
   /**
    * The set is untyped. It reaches the editor unchanged and is tested for emptiness before the
    * lookup in the first c:if.
    */
-  public void setSupportedMediaMimeTypes(Set _jspx_supportedMediaMimeTypes) {
-    this._jspx_supportedMediaMimeTypes = _jspx_supportedMediaMimeTypes;
-    jspContext.setAttribute("supportedMediaMimeTypes", _jspx_supportedMediaMimeTypes);
+  public void setSupportedMediaMimeTypes(Set supportedMediaMimeTypes) {
+    this.supportedMediaMimeTypes = supportedMediaMimeTypes;
+    jspContext.setAttribute("supportedMediaMimeTypes", supportedMediaMimeTypes);
   }
 
   /**
@@ -581,7 +578,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f0.setVar("_userLanguage");
     // Stored in request scope, so the lookup after this call, and any nested tag, reads the same
     // value.
-    _jspx_th_c_005fset_005f0.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(35,0) '${requestScope.resources.language}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.resources.language}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f0.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(35,0) '${requestScope.resources.language}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.resources.language}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f0.setScope("request");
     _jspx_th_c_005fset_005f0.doStartTag();
     if (_jspx_th_c_005fset_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -602,7 +599,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_fmt_005fsetLocale_005f0.setParent(new TagAdapter(this));
     // The locale must be set before the bundles, so that the messages resolve in the user's
     // language.
-    _jspx_th_fmt_005fsetLocale_005f0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${_userLanguage}", java.lang.Object.class, (PageContext)(getJspContext()), null));
+    _jspx_th_fmt_005fsetLocale_005f0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${_userLanguage}", java.lang.Object.class, (PageContext)(getJspContext()), null));
     _jspx_th_fmt_005fsetLocale_005f0.doStartTag();
     if (_jspx_th_fmt_005fsetLocale_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -724,7 +721,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f2.setVar("componentId");
     // Index 3 of browseContext is read here and again for instanceId. The two values can only
     // differ if browseContext changes in between.
-    _jspx_th_c_005fset_005f2.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(41,0) '${requestScope.browseContext[3]}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.browseContext[3]}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f2.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(41,0) '${requestScope.browseContext[3]}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.browseContext[3]}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f2.doStartTag();
     if (_jspx_th_c_005fset_005f2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -743,7 +740,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f3.setPageContext(_jspx_page_context);
     _jspx_th_c_005fset_005f3.setParent(new TagAdapter(this));
     _jspx_th_c_005fset_005f3.setVar("userId");
-    _jspx_th_c_005fset_005f3.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(43,0) '${sessionScope.SilverSessionController.userId}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${sessionScope.SilverSessionController.userId}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f3.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(43,0) '${sessionScope.SilverSessionController.userId}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${sessionScope.SilverSessionController.userId}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f3.doStartTag();
     if (_jspx_th_c_005fset_005f3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -800,7 +797,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f4.setPageContext(_jspx_page_context);
     _jspx_th_c_005fset_005f4.setParent(new TagAdapter(this));
     _jspx_th_c_005fset_005f4.setVar("media");
-    _jspx_th_c_005fset_005f4.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(63,0) '${requestScope.Media}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.Media}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f4.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(63,0) '${requestScope.Media}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.Media}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f4.setScope("request");
     _jspx_th_c_005fset_005f4.doStartTag();
     if (_jspx_th_c_005fset_005f4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -820,7 +817,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f5.setPageContext(_jspx_page_context);
     _jspx_th_c_005fset_005f5.setParent(new TagAdapter(this));
     _jspx_th_c_005fset_005f5.setVar("internalMedia");
-    _jspx_th_c_005fset_005f5.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(65,0) '${media.internalMedia}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${media.internalMedia}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f5.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(65,0) '${media.internalMedia}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${media.internalMedia}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f5.doStartTag();
     if (_jspx_th_c_005fset_005f5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -841,7 +838,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f6.setVar("isNewMediaCase");
     // A null or empty media id counts as a new media. The flag is stored in request scope, so the
     // nested tags rendered below see it as well.
-    _jspx_th_c_005fset_005f6.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(66,0) '${empty media.id}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${empty media.id}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f6.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(66,0) '${empty media.id}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${empty media.id}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f6.setScope("request");
     _jspx_th_c_005fset_005f6.doStartTag();
     if (_jspx_th_c_005fset_005f6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -861,7 +858,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f7.setPageContext(_jspx_page_context);
     _jspx_th_c_005fset_005f7.setParent(new TagAdapter(this));
     _jspx_th_c_005fset_005f7.setVar("isUpdateMediaFromAlbumCase");
-    _jspx_th_c_005fset_005f7.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(67,0) '${requestScope.isUpdateMediaFromAlbumCase}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.isUpdateMediaFromAlbumCase}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f7.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(67,0) '${requestScope.isUpdateMediaFromAlbumCase}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.isUpdateMediaFromAlbumCase}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     // Request scope lets nested tags read the flag. A missing request attribute leaves it unset,
     // and the flag then evaluates as false.
     _jspx_th_c_005fset_005f7.setScope("request");
@@ -883,7 +880,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f8.setPageContext(_jspx_page_context);
     _jspx_th_c_005fset_005f8.setParent(new TagAdapter(this));
     _jspx_th_c_005fset_005f8.setVar("browseContext");
-    _jspx_th_c_005fset_005f8.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(68,0) '${requestScope.browseContext}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.browseContext}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f8.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(68,0) '${requestScope.browseContext}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.browseContext}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f8.doStartTag();
     if (_jspx_th_c_005fset_005f8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -904,7 +901,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f9.setVar("instanceId");
     // instanceId reads the page-scope browseContext that the previous c:set copied from the
     // request. That copy must come first.
-    _jspx_th_c_005fset_005f9.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(69,0) '${browseContext[3]}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${browseContext[3]}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f9.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(69,0) '${browseContext[3]}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${browseContext[3]}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f9.doStartTag();
     if (_jspx_th_c_005fset_005f9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -925,7 +922,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f10.setVar("action");
     // Default for creation. The c:if that follows overwrites it with UpdateInformation when the
     // media already exists.
-    _jspx_th_c_005fset_005f10.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(71,0) 'CreateMedia'",_el_expressionfactory.createValueExpression("CreateMedia", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f10.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(71,0) 'CreateMedia'",_el_expressionfactory.createValueExpression("CreateMedia", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f10.doStartTag();
     if (_jspx_th_c_005fset_005f10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -946,7 +943,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f11.setVar("bodyCss");
     // Default body class. The c:if that follows overwrites it with editMedia when the media
     // already exists.
-    _jspx_th_c_005fset_005f11.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(72,0) 'createMedia'",_el_expressionfactory.createValueExpression("createMedia", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f11.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(72,0) 'createMedia'",_el_expressionfactory.createValueExpression("createMedia", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f11.doStartTag();
     if (_jspx_th_c_005fset_005f11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -999,7 +996,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f12.setPageContext(_jspx_page_context);
     _jspx_th_c_005fset_005f12.setParent((Tag) _jspx_th_c_005fif_005f1);
     _jspx_th_c_005fset_005f12.setVar("action");
-    _jspx_th_c_005fset_005f12.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(74,2) 'UpdateInformation'",_el_expressionfactory.createValueExpression("UpdateInformation", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f12.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(74,2) 'UpdateInformation'",_el_expressionfactory.createValueExpression("UpdateInformation", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f12.doStartTag();
     if (_jspx_th_c_005fset_005f12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1018,7 +1015,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f13.setPageContext(_jspx_page_context);
     _jspx_th_c_005fset_005f13.setParent((Tag) _jspx_th_c_005fif_005f1);
     _jspx_th_c_005fset_005f13.setVar("bodyCss");
-    _jspx_th_c_005fset_005f13.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(75,2) 'editMedia'",_el_expressionfactory.createValueExpression("editMedia", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f13.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(75,2) 'editMedia'",_el_expressionfactory.createValueExpression("editMedia", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f13.doStartTag();
     if (_jspx_th_c_005fset_005f13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1037,7 +1034,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f14.setPageContext(_jspx_page_context);
     _jspx_th_c_005fset_005f14.setParent(new TagAdapter(this));
     _jspx_th_c_005fset_005f14.setVar("albumPath");
-    _jspx_th_c_005fset_005f14.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(77,0) '${requestScope.Path}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.Path}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f14.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(77,0) '${requestScope.Path}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${requestScope.Path}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f14.doStartTag();
     if (_jspx_th_c_005fset_005f14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1059,7 +1056,7 @@ public Set getSupportedMediaMimeTypes() {
     // albumId reads the last entry of albumPath, at index fn:length(albumPath)-1. With three
     // albums that is index 2. An empty list gives index -1, which EL list access resolves to null,
     // so nodePK.id and albumId both end up null.
-    _jspx_th_c_005fset_005f15.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(79,0) '${albumPath[fn:length(albumPath)-1].nodePK.id}'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), fnLengthMapper),"${albumPath[fn:length(albumPath)-1].nodePK.id}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f15.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(79,0) '${albumPath[fn:length(albumPath)-1].nodePK.id}'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), fnLengthMapper),"${albumPath[fn:length(albumPath)-1].nodePK.id}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f15.doStartTag();
     if (_jspx_th_c_005fset_005f15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1079,7 +1076,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f16.setParent(new TagAdapter(this));
     _jspx_th_c_005fset_005f16.setVar("mediaUrl");
     // Request scope makes the original URL visible to the nested editor and preview tags.
-    _jspx_th_c_005fset_005f16.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(83,0) '${media.applicationOriginalUrl}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${media.applicationOriginalUrl}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f16.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(83,0) '${media.applicationOriginalUrl}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${media.applicationOriginalUrl}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f16.setScope("request");
     _jspx_th_c_005fset_005f16.doStartTag();
     if (_jspx_th_c_005fset_005f16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1101,7 +1098,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f17.setVar("mediaSrcValue");
     // For internal media, the fallback text is the stored file name. Otherwise it is the streaming
     // homepage URL. The emptiness test is on internalMedia, not on the file name.
-    _jspx_th_c_005fset_005f17.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(84,0) '${not empty internalMedia ? internalMedia.fileName : media.streaming.homepageUrl}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${not empty internalMedia ? internalMedia.fileName : media.streaming.homepageUrl}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f17.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(84,0) '${not empty internalMedia ? internalMedia.fileName : media.streaming.homepageUrl}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${not empty internalMedia ? internalMedia.fileName : media.streaming.homepageUrl}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f17.doStartTag();
     if (_jspx_th_c_005fset_005f17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1123,7 +1120,7 @@ public Set getSupportedMediaMimeTypes() {
     // mediaTitle is media.title unless that title is empty. If the title equals mediaSrcValue, the
     // same text is kept anyway. A media with no title therefore shows its file name, or its
     // streaming homepage URL.
-    _jspx_th_c_005fset_005f18.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(85,0) '${(not empty media.title and media.title != mediaSrcValue) ? media.title : mediaSrcValue}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${(not empty media.title and media.title != mediaSrcValue) ? media.title : mediaSrcValue}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f18.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(85,0) '${(not empty media.title and media.title != mediaSrcValue) ? media.title : mediaSrcValue}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${(not empty media.title and media.title != mediaSrcValue) ? media.title : mediaSrcValue}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f18.doStartTag();
     if (_jspx_th_c_005fset_005f18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1143,7 +1140,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f19.setParent(new TagAdapter(this));
     _jspx_th_c_005fset_005f19.setVar("viewMediaAction");
     // With media id 7, this gives "MediaView?MediaId=7". For a new media the id part is empty.
-    _jspx_th_c_005fset_005f19.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(88,0) 'MediaView?MediaId=${media.id}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"MediaView?MediaId=${media.id}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f19.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(88,0) 'MediaView?MediaId=${media.id}'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"MediaView?MediaId=${media.id}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f19.doStartTag();
     if (_jspx_th_c_005fset_005f19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1316,7 +1313,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f20.setVar("additionalBrowseBarElements");
     // When a new media is being created, the only browse bar element is the localized add label
     // followed by "@#".
-    _jspx_th_c_005fset_005f20.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(125,4) '${browseBarLabel}@#'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${browseBarLabel}@#", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f20.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(125,4) '${browseBarLabel}@#'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${browseBarLabel}@#", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f20.doStartTag();
     if (_jspx_th_c_005fset_005f20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1389,7 +1386,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f21.setVar("additionalBrowseBarElements");
     // Builds the label followed by the quoted title. The quotes are the literal text &quot;, so
     // with modifyLabel Modify and title Sunset the value is "Modify &quot;Sunset&quot;@#".
-    _jspx_th_c_005fset_005f21.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(129,4) '${modifyLabel} ${'&quot;'}${silfn:truncate(mediaTitle, 50)}${'&quot;'}@#'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), fnTruncateMapper),"${modifyLabel} ${'&quot;'}${silfn:truncate(mediaTitle, 50)}${'&quot;'}@#", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f21.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(129,4) '${modifyLabel} ${'&quot;'}${silfn:truncate(mediaTitle, 50)}${'&quot;'}@#'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), fnTruncateMapper),"${modifyLabel} ${'&quot;'}${silfn:truncate(mediaTitle, 50)}${'&quot;'}@#", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f21.doStartTag();
     if (_jspx_th_c_005fset_005f21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1463,7 +1460,7 @@ public Set getSupportedMediaMimeTypes() {
     _jspx_th_c_005fset_005f22.setVar("additionalBrowseBarElements");
     // The first browse bar element is the title cut by silfn:truncate to a limit of 50. After '@'
     // comes the view link from viewMediaAction.
-    _jspx_th_c_005fset_005f22.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(133,4) '${silfn:truncate(mediaTitle, 50)}@${viewMediaAction}'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), fnTruncateMapper),"${silfn:truncate(mediaTitle, 50)}@${viewMediaAction}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f22.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(133,4) '${silfn:truncate(mediaTitle, 50)}@${viewMediaAction}'",_el_expressionfactory.createValueExpression(new org.apache.jasper.el.ELContextWrapper(getJspContext().getELContext(), fnTruncateMapper),"${silfn:truncate(mediaTitle, 50)}@${viewMediaAction}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f22.doStartTag();
     if (_jspx_th_c_005fset_005f22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
@@ -1485,7 +1482,7 @@ public Set getSupportedMediaMimeTypes() {
     // This appends to the value the previous c:set stored in the same page-scope variable, so the
     // two sets must keep this order. With title Sunset, id 7 and modifyLabel Modify, the result is
     // "Sunset@MediaView?MediaId=7|Modify@#".
-    _jspx_th_c_005fset_005f23.setValue((java.lang.Object) new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(134,4) '${additionalBrowseBarElements}|${modifyLabel}@#'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${additionalBrowseBarElements}|${modifyLabel}@#", java.lang.Object.class)).getValue(getJspContext().getELContext()));
+    _jspx_th_c_005fset_005f23.setValue(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/editMediaLayout.tag(134,4) '${additionalBrowseBarElements}|${modifyLabel}@#'",_el_expressionfactory.createValueExpression(getJspContext().getELContext(),"${additionalBrowseBarElements}|${modifyLabel}@#", java.lang.Object.class)).getValue(getJspContext().getELContext()));
     _jspx_th_c_005fset_005f23.doStartTag();
     if (_jspx_th_c_005fset_005f23.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       throw new SkipPageException();
