@@ -168,10 +168,10 @@ public final class albumListDisplaySelector_tag
       _jsp_getInstanceManager().newInstance(_jspx_th_fmt_setLocale_005f0);
       try {
 	_jspx_th_fmt_setLocale_005f0.setPageContext(_jspx_page_context);
-	_jspx_th_fmt_setLocale_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+	_jspx_th_fmt_setLocale_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
 	// The locale and the bundle must be set before any fmt:message below. Both are read from
 	// requestScope.resources.
-	_jspx_th_fmt_setLocale_005f0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${requestScope.resources.language}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null ));
+	_jspx_th_fmt_setLocale_005f0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${requestScope.resources.language}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null ));
 	_jspx_th_fmt_setLocale_005f0.doStartTag();
 	// SKIP_PAGE from doEndTag becomes a SkipPageException, which the catch rethrows unchanged so
 	// that the rest of the invoking page is skipped.
@@ -186,7 +186,7 @@ public final class albumListDisplaySelector_tag
       _jsp_getInstanceManager().newInstance(_jspx_th_sp_setBundle_005f0);
       try {
 	_jspx_th_sp_setBundle_005f0.setPageContext(_jspx_page_context);
-	_jspx_th_sp_setBundle_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+	_jspx_th_sp_setBundle_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
 	_jspx_th_sp_setBundle_005f0.setBundle((org.ixnolin.kernel.bundle.IxnolinBundle) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${requestScope.resources.multilangBundle}", org.ixnolin.kernel.bundle.IxnolinBundle.class, (javax.servlet.jsp.PageContext)getJspContext(), null ));
 	_jspx_th_sp_setBundle_005f0.doStartTag();
 	if (_jspx_th_sp_setBundle_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -200,7 +200,7 @@ public final class albumListDisplaySelector_tag
       _jsp_getInstanceManager().newInstance(_jspx_th_sp_setConstant_005f0);
       try {
 	_jspx_th_sp_setConstant_005f0.setPageContext(_jspx_page_context);
-	_jspx_th_sp_setConstant_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+	_jspx_th_sp_setConstant_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
 	_jspx_th_sp_setConstant_005f0.setVar("MEDIA_DEFINITIONS");
 	// The constant is named by a string and resolved only while rendering, so renaming or moving
 	// MediaResolution.ALL is not caught at build time.
@@ -225,7 +225,7 @@ public final class albumListDisplaySelector_tag
       _jsp_getInstanceManager().newInstance(_jspx_th_sp_setConstant_005f1);
       try {
 	_jspx_th_sp_setConstant_005f1.setPageContext(_jspx_page_context);
-	_jspx_th_sp_setConstant_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+	_jspx_th_sp_setConstant_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
 	_jspx_th_sp_setConstant_005f1.setVar("MEDIA_SORTS");
 	// The same applies to MediaSort.ALL: it is named by a string and checked only at render time.
 	_jspx_th_sp_setConstant_005f1.setConstant("org.ixnolin.components.gallery.web.MediaSort.ALL");
@@ -315,7 +315,7 @@ public final class albumListDisplaySelector_tag
     _jsp_getInstanceManager().newInstance(_jspx_th_c_set_005f0);
     try {
       _jspx_th_c_set_005f0.setPageContext(_jspx_page_context);
-      _jspx_th_c_set_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+      _jspx_th_c_set_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       _jspx_th_c_set_005f0.setVar("_formName");
       // The value is a plain literal, not an expression, so the default is always the string
       // mediaForm.
@@ -337,7 +337,7 @@ public final class albumListDisplaySelector_tag
     _jsp_getInstanceManager().newInstance(_jspx_th_c_set_005f1);
     try {
       _jspx_th_c_set_005f1.setPageContext(_jspx_page_context);
-      _jspx_th_c_set_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+      _jspx_th_c_set_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       _jspx_th_c_set_005f1.setVar("currentUserSort");
       // The current sort comes from the request attribute Sort, not from a tag attribute. The
       // option whose mediaSort equals it under eq is marked selected.
@@ -364,7 +364,7 @@ public final class albumListDisplaySelector_tag
     _jsp_getInstanceManager().newInstance(_jspx_th_c_if_005f2);
     try {
       _jspx_th_c_if_005f2.setPageContext(_jspx_page_context);
-      _jspx_th_c_if_005f2.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+      _jspx_th_c_if_005f2.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       // formName reaches page scope only when it is non-null (see doTag), so an absent or null
       // attribute keeps the default form name.
       _jspx_th_c_if_005f2.setTest((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${formName != null}", boolean.class, (javax.servlet.jsp.PageContext)getJspContext(), null));
@@ -416,7 +416,7 @@ public final class albumListDisplaySelector_tag
     _jsp_getInstanceManager().newInstance(_jspx_th_fmt_message_005f0);
     try {
       _jspx_th_fmt_message_005f0.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_message_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+      _jspx_th_fmt_message_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       _jspx_th_fmt_message_005f0.setKey("gallery.selectSize");
       _jspx_th_fmt_message_005f0.doStartTag();
       if (_jspx_th_fmt_message_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -435,7 +435,7 @@ public final class albumListDisplaySelector_tag
     _jsp_getInstanceManager().newInstance(_jspx_th_c_forEach_005f0);
     try {
       _jspx_th_c_forEach_005f0.setPageContext(_jspx_page_context);
-      _jspx_th_c_forEach_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+      _jspx_th_c_forEach_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       _jspx_th_c_forEach_005f0.setVar("definition");
       _jspx_th_c_forEach_005f0.setItems(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/albumListDisplaySelector.tag(65,2) '${MEDIA_DEFINITIONS}'", _jsp_getExpressionFactory().createValueExpression(getJspContext().getELContext(), "${MEDIA_DEFINITIONS}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
       // Counts the bodies pushed inside the loop. It is passed down as an array so nested calls
@@ -516,7 +516,7 @@ public final class albumListDisplaySelector_tag
     _jsp_getInstanceManager().newInstance(_jspx_th_fmt_message_005f1);
     try {
       _jspx_th_fmt_message_005f1.setPageContext(_jspx_page_context);
-      _jspx_th_fmt_message_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+      _jspx_th_fmt_message_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       _jspx_th_fmt_message_005f1.setKey("gallery.orderBy");
       _jspx_th_fmt_message_005f1.doStartTag();
       if (_jspx_th_fmt_message_005f1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -535,7 +535,7 @@ public final class albumListDisplaySelector_tag
     _jsp_getInstanceManager().newInstance(_jspx_th_c_forEach_005f1);
     try {
       _jspx_th_c_forEach_005f1.setPageContext(_jspx_page_context);
-      _jspx_th_c_forEach_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+      _jspx_th_c_forEach_005f1.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       _jspx_th_c_forEach_005f1.setVar("mediaSort");
       _jspx_th_c_forEach_005f1.setItems(new org.apache.jasper.el.JspValueExpression("/WEB-INF/tags/ixnolin/gallery/albumListDisplaySelector.tag(74,2) '${MEDIA_SORTS}'", _jsp_getExpressionFactory().createValueExpression(getJspContext().getELContext(), "${MEDIA_SORTS}", java.lang.Object.class)).getValue(getJspContext().getELContext()));
       int[] _jspx_push_body_count_c_forEach_005f1 = new int[] { 0 };
@@ -632,7 +632,7 @@ public final class albumListDisplaySelector_tag
     _jsp_getInstanceManager().newInstance(_jspx_th_c_set_005f3);
     try {
       _jspx_th_c_set_005f3.setPageContext(_jspx_page_context);
-      _jspx_th_c_set_005f3.setParent(new javax.servlet.jsp.tagext.TagAdapter((javax.servlet.jsp.tagext.SimpleTag) this ));
+      _jspx_th_c_set_005f3.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       _jspx_th_c_set_005f3.setVar("albumListDisplaySelectorForms");
       int _jspx_eval_c_set_005f3 = _jspx_th_c_set_005f3.doStartTag();
       if (_jspx_eval_c_set_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {

@@ -11,8 +11,8 @@ public final class albumListHeader_tag
                  org.apache.jasper.runtime.JspSourceImports {
 
   /**
-   * Filled by init on each doTag call. The helper methods rely on the instance manager, so init
-   * must run before any of them.
+   * Filled by _jspInit on each doTag call. The helper methods rely on the instance manager, so
+   * _jspInit must run before any of them.
    */
   private volatile javax.el.ExpressionFactory _el_expressionfactory;
   private volatile org.apache.tomcat.InstanceManager _jsp_instancemanager;
@@ -61,13 +61,10 @@ public final class albumListHeader_tag
 
   public void setJspContext(javax.servlet.jsp.JspContext ctx) {
     super.setJspContext(ctx);
-    java.util.ArrayList _jspx_nested = null;
-    java.util.ArrayList _jspx_at_begin = null;
-    java.util.ArrayList _jspx_at_end = null;
     // The wrapper gives this tag its own page scope over the caller's context. With all variable
     // lists null, nothing set here is copied back to the caller. This must run before any
     // attribute setter, because they write into jspContext.
-    jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
+    jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, null, null, null, null);
   }
 
   public javax.servlet.jsp.JspContext getJspContext() {
@@ -144,7 +141,7 @@ public final class albumListHeader_tag
     _jspx_dependants.put("/WEB-INF/tags/ixnolin/gallery/albumListDisplaySelector.tag", 1781083279770L);
   }
 
-  private void init(javax.servlet.ServletConfig config) {
+  private void _jspInit(javax.servlet.ServletConfig config) {
     _el_expressionfactory = _jspxFactory.getJspApplicationContext(config.getServletContext()).getExpressionFactory();
     _jsp_instancemanager = org.apache.jasper.runtime.InstanceManagerFactory.getInstanceManager(config);
   }
@@ -159,7 +156,7 @@ public final class albumListHeader_tag
     javax.servlet.ServletContext application = _jspx_page_context.getServletContext();
     javax.servlet.ServletConfig config = _jspx_page_context.getServletConfig();
     javax.servlet.jsp.JspWriter out = jspContext.getOut();
-    init(config);
+    _jspInit(config);
     jspContext.getELContext().putContext(javax.servlet.jsp.JspContext.class,jspContext);
 // Null attributes are skipped, so an absent attribute leaves the page scope without that name
 // rather than storing null.
@@ -245,7 +242,7 @@ if (getMediaList() != null) {
     try {
       _jspx_th_fmt_setLocale_0.setPageContext(_jspx_page_context);
       _jspx_th_fmt_setLocale_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
-      _jspx_th_fmt_setLocale_0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${requestScope.resources.language}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null));
+      _jspx_th_fmt_setLocale_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${requestScope.resources.language}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), null));
       _jspx_th_fmt_setLocale_0.doStartTag();
       if (_jspx_th_fmt_setLocale_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         throw new javax.servlet.jsp.SkipPageException();
@@ -287,7 +284,7 @@ if (getMediaList() != null) {
       _jspx_th_c_out_0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
       // EL coerces each argument to int, so a null nbMediaPerPage or currentPageIndex reaches the
       // function as 0. The item count is the size of mediaList.
-      _jspx_th_c_out_0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${silfn:formatPaginationFromFirstIndexOfItem(nbMediaPerPage, fn:length(mediaList), currentPageIndex)}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), _jspx_fnmap_0));
+      _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${silfn:formatPaginationFromFirstIndexOfItem(nbMediaPerPage, fn:length(mediaList), currentPageIndex)}", java.lang.Object.class, (javax.servlet.jsp.PageContext)getJspContext(), _jspx_fnmap_0));
       _jspx_th_c_out_0.doStartTag();
       if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         throw new javax.servlet.jsp.SkipPageException();

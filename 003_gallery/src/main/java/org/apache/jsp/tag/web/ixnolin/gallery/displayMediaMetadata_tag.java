@@ -71,12 +71,9 @@ public final class displayMediaMetadata_tag extends SimpleTagSupport implements 
 
     public void setJspContext(JspContext ctx) {
         super.setJspContext(ctx);
-        java.util.ArrayList _jspx_nested = null;
-        java.util.ArrayList _jspx_at_begin = null;
-        java.util.ArrayList _jspx_at_end = null;
         // Page-scope attributes set by this tag go to a wrapper, not the caller's page. With no
         // nested, at-begin or at-end variable lists, nothing is copied back to the caller.
-        this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
+        this.jspContext = new org.apache.jasper.runtime.JspContextWrapper(this, ctx, null, null, null, null);
     }
 
     public JspContext getJspContext() {
@@ -232,7 +229,7 @@ if (_jspx_meth_c_005fif_005f0(_jspx_page_context)) return;
             _jspx_th_fmt_005fsetLocale_005f0.setParent(new javax.servlet.jsp.tagext.TagAdapter(this));
             // Under JSTL rules a null or empty value makes fmt:setLocale fall back to the runtime
             // default locale.
-            _jspx_th_fmt_005fsetLocale_005f0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${_userLanguage}", java.lang.Object.class, (PageContext)this.getJspContext(), null));
+            _jspx_th_fmt_005fsetLocale_005f0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${_userLanguage}", java.lang.Object.class, (PageContext)this.getJspContext(), null));
             int _jspx_eval_fmt_005fsetLocale_005f0 = _jspx_th_fmt_005fsetLocale_005f0.doStartTag();
             if (_jspx_th_fmt_005fsetLocale_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 throw new SkipPageException();
@@ -468,7 +465,7 @@ if (_jspx_meth_c_005fif_005f0(_jspx_page_context)) return;
             _jspx_th_c_005fout_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fforEach_005f0);
             // Date entries are formatted with the user's language; any other entry prints its raw
             // value. c:out escapes XML by default, so the value cannot inject markup.
-            _jspx_th_c_005fout_005f0.setValue((java.lang.Object) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${metaData.date ? silfn:formatDateAndHour(metaData.dateValue, _userLanguage) : metaData.value}", java.lang.Object.class, (PageContext)this.getJspContext(), formatDateFunctionMapper));
+            _jspx_th_c_005fout_005f0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${metaData.date ? silfn:formatDateAndHour(metaData.dateValue, _userLanguage) : metaData.value}", java.lang.Object.class, (PageContext)this.getJspContext(), formatDateFunctionMapper));
             int _jspx_eval_c_005fout_005f0 = _jspx_th_c_005fout_005f0.doStartTag();
             if (_jspx_th_c_005fout_005f0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 throw new SkipPageException();
