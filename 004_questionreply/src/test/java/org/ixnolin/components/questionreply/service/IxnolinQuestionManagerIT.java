@@ -285,17 +285,17 @@ public class IxnolinQuestionManagerIT {
      * Every lookup returns null, so no user data is reachable during these tests.
      */
     @Override
-    public User getUser(String s) {
+    public User getUser(String userId) {
       return null;
     }
 
     @Override
-    public User getUserByToken(@Nonnull String s) {
+    public User getUserByToken(@Nonnull String token) {
       return null;
     }
 
     @Override
-    public User getUserByLoginAndDomainId(@Nonnull String s, @Nonnull String s1) {
+    public User getUserByLoginAndDomainId(@Nonnull String login, @Nonnull String domainId) {
       return null;
     }
 
