@@ -5,11 +5,8 @@ import org.junit.jupiter.api.Test;
 import org.ixnolin.components.delegatednews.service.DelegatedNewsService;
 import org.ixnolin.components.quickinfo.repository.NewsRepository;
 import org.ixnolin.core.ResourceReference;
-import org.ixnolin.core.contribution.model.Contribution;
 import org.ixnolin.core.contribution.model.ContributionIdentifier;
-import org.ixnolin.core.contribution.publication.model.PublicationPK;
 import org.ixnolin.core.contribution.publication.service.PublicationService;
-import org.ixnolin.core.date.Period;
 import org.ixnolin.core.test.unit.extention.JEETestContext;
 import org.ixnolin.kernel.exception.NotFoundException;
 import org.ixnolin.kernel.test.annotations.TestManagedMock;
@@ -89,8 +86,7 @@ class DefaultQuickInfoServiceTest {
     verify(newsRepository).getByIdAndInstanceId(NEWS_ID, OTHER_QUICKINFO_ID);
     // The lookup is the only repository call: removal stops as soon as the news is not found.
     verifyNoMoreInteractions(newsRepository);
-    // The cast selects the PublicationPK overload of removePublication.
-    verify(publicationService, never()).removePublication((PublicationPK) any());
+    verify(publicationService, never()).removePublication(any());
   }
 
   @Test
@@ -110,9 +106,7 @@ class DefaultQuickInfoServiceTest {
 
     assertThrows(NotFoundException.class, () -> service.submitNewsOnHomepage(newsRef, "1"));
 
-    // Nothing is submitted as delegated news when the news is not found; the casts select the
-    // overload.
-    verify(delegatedNewsService, never()).submitNews((Contribution) any(), (Period) any(),
-        (String) any());
+    // Nothing is submitted as delegated news when the news is not found.
+    verify(delegatedNewsService, never()).submitNews(any(), any(), any());
   }
 }
